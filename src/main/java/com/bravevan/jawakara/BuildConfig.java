@@ -1,0 +1,12 @@
+package com.bravevan.jawakara;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "com.bravevan.jawakara";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = Boolean.parseBoolean(null);
+    public static final int VERSION_CODE = 2715;
+    public static final String VERSION_NAME = "2.7.15";
+}
