@@ -1,20 +1,14 @@
-// Stand-in for the Titanium SDK (not served by any registry): a custom module's description.
+// Stand-in for the Titanium SDK (not served by any registry): a custom module's description, of
+// which the host here keeps only the id that the infos are recorded under.
 package org.appcelerator.kroll;
 
 public class KrollModuleInfo
 {
-	public final String name, id, guid, version, description, author, license, copyright;
+	public final String id;
 
 	public KrollModuleInfo(String name, String id, String guid, String version, String description,
 		String author, String license, String copyright)
 	{
-		this.name = name;
 		this.id = id;
-		this.guid = guid;
-		this.version = version;
-		this.description = description;
-		this.author = author;
-		this.license = license;
-		this.copyright = copyright;
 	}
 }
