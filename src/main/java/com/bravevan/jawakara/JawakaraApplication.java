@@ -113,8 +113,8 @@ public final class JawakaraApplication extends TiApplication {
             // onAppCreate is found by reflection and called with a null receiver, so it must be a
             // public static method taking a TiApplication. A missing or non-static method makes
             // startup fail.
-            Class invActivity = Class.forName("com.boxoutthinkers.reqstorageperm.TiAndroidRequeststoragepermissionModule");
-            Method invMethod = invActivity.getMethod("onAppCreate", TiApplication.class);
+            Class moduleClass = Class.forName("com.boxoutthinkers.reqstorageperm.TiAndroidRequeststoragepermissionModule");
+            Method invMethod = moduleClass.getMethod("onAppCreate", TiApplication.class);
             
             invMethod.invoke(null, this);
             
@@ -133,8 +133,8 @@ public final class JawakaraApplication extends TiApplication {
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("ti-android-requeststoragepermission","com.boxoutthinkers.reqstorageperm","ce7a80a6-c6c4-47c4-bc5a-9057dc4bfa35","1.0.0","ti-android-requeststoragepermission","Minjun Seo","MIT License","2015 BOXOUT THINKERS"));
 
         try {
-            Class invActivity = Class.forName("dk.napp.drawer.NappdrawerModule");
-            Method invMethod = invActivity.getMethod("onAppCreate", TiApplication.class);
+            Class moduleClass = Class.forName("dk.napp.drawer.NappdrawerModule");
+            Method invMethod = moduleClass.getMethod("onAppCreate", TiApplication.class);
             
             invMethod.invoke(null, this);
             
@@ -153,8 +153,8 @@ public final class JawakaraApplication extends TiApplication {
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("titanium-firebase-analytics","firebase.analytics","a1f48874-bd3a-4378-b623-79012aad1d20","4.1.0","titanium-firebase-analytics","Peter Lindqvist","Apache 2","Copyright (c) 2017-present by Peter Lindqvist"));
 
         try {
-            Class invActivity = Class.forName("firebase.cloudmessaging.CloudMessagingModule");
-            Method invMethod = invActivity.getMethod("onAppCreate", TiApplication.class);
+            Class moduleClass = Class.forName("firebase.cloudmessaging.CloudMessagingModule");
+            Method invMethod = moduleClass.getMethod("onAppCreate", TiApplication.class);
             
             invMethod.invoke(null, this);
             
